@@ -3,6 +3,7 @@ package app.text.packed;
 public class PackedText {
     public static final String[] charChunks = {""};
     public static final String[] rangeTable = {""};
+    public static final String[] indexChunks = {""};
 
     // Each id maps to a 32-bit start offset stored as two chars (low, high) in rangeTable;
     // the string runs up to the next id's start. Every position holds an index into charChunks.
@@ -34,5 +35,15 @@ public class PackedText {
             chars[i] = charChunks[charChunkIndex].charAt(charOffset);
         }
         return new String(chars);
+    }
+
+    /** Another spelling of decodeString. */
+    public static String get(int id) {
+        return decodeString(id);
+    }
+
+    /** Another spelling of decodeString. */
+    public static String unpack(int id) {
+        return decodeString(id);
     }
 }

@@ -18,8 +18,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.code.shared.support.OutlineSupport;
-import app.remote.ads.RemoteAdsDialog;
 import app.text.packed.PackedText;
 import b.b.k.p;
 import b.b.o.i.g_2;
@@ -129,7 +127,7 @@ public class remfrag1 extends p {
                 irManager.transmit(pattern.frequency, pattern.timings);
             }
             if (!irManager.hasIrEmitter()) {
-                new RemoteAdsDialog().a(t(), PackedText.decodeString(72));
+                new e.a.a.a.e_2().a(t(), PackedText.decodeString(72));
             }
         }
     }
@@ -207,7 +205,7 @@ public class remfrag1 extends p {
         };
         d_2 ola=adListener;
         b_2 opq=interstitial;
-        do2 testRequest = OutlineSupport.requestDataFor("B3EEABB8EE11C2BE770B684D95219ECB");
+        do2 testRequest = c.a.b.a.a_2.b("B3EEABB8EE11C2BE770B684D95219ECB");
         eo2 sarr = new eo2(testRequest);
         // The load is requested only when the inner a of the interstitial is non-null; otherwise
         // no ad is requested.
@@ -528,11 +526,11 @@ public class remfrag1 extends p {
             case R.id.sharefriends:
                 String packageName = getApplicationContext().getPackageName();
                 intent = new Intent(PackedText.decodeString(138));
-                OutlineSupport.applyToIntent(139, intent);
+                c.a.b.a.a_2.b(139, intent);
                 String[] recipients = {PackedText.decodeString(140)};
                 intent.putExtra(PackedText.decodeString(141), recipients);
                 String extraKey = PackedText.decodeString(142);
-                OutlineSupport.putTextExtra(143, new StringBuilder(), packageName, intent, extraKey, 144);
+                c.a.b.a.a_2.a(143, new StringBuilder(), packageName, intent, extraKey, 144);
 
                 startActivity(Intent.createChooser(intent, getString(R.string.sharevia)));
                 return true;
@@ -545,9 +543,9 @@ public class remfrag1 extends p {
                             PackedText.decodeString(147)+ packageName;
                 }
                 catch (ActivityNotFoundException e) {
-                    packageName = OutlineSupport.prefixText(148, new StringBuilder(), packageName);
+                    packageName = c.a.b.a.a_2.a(148, new StringBuilder(), packageName);
                 }
-                String shareBody = OutlineSupport.startText(149, intent).append(getString(R.string.appname))
+                String shareBody = c.a.b.a.a_2.a(149, intent).append(getString(R.string.appname))
                         .append(PackedText.decodeString(150)).append(packageName).toString();
 
                 String shareSub = PackedText.decodeString(151);
@@ -741,7 +739,7 @@ public class remfrag1 extends p {
         super.onPause();
         final SharedPreferences App_Rater = getSharedPreferences(PackedText.decodeString(155), MODE_PRIVATE);
         SharedPreferences.Editor editor = App_Rater.edit();
-        OutlineSupport.saveClass(remfrag1.class, editor, PackedText.decodeString(156));
+        c.a.b.a.a_2.a(remfrag1.class, editor, PackedText.decodeString(156));
     }
 
 }

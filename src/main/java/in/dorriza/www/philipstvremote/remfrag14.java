@@ -21,9 +21,7 @@ import b.b.k.p;
 import b.b.o.i.g_2;
 import b.x.z;
 
-import app.common.util.helpers.Helpers;
 import app.text.packed.PackedText;
-import app.ui.dialog.infrared.NoInfraredFragment;
 
 import c.c.b.b.a.c0.d_2;
 import c.c.b.b.a.e_2;
@@ -135,8 +133,8 @@ public class remfrag14 extends p {
             rootLayout.setBackgroundColor(themeColor);
         } else {
             adsRemoved = purchasePrefs.getBoolean(PackedText.get(710), false);
-            Helpers.resetExpired(purchasePrefs);
-            Helpers.resetExpired(prefs);
+            c.a.b.a.a_2.a(purchasePrefs);
+            c.a.b.a.a_2.a(prefs);
         }
         // This view also gets an IR click listener further down. Returning false leaves the long
         // press unconsumed, so the normal click handling still runs afterwards.
@@ -161,7 +159,7 @@ public class remfrag14 extends p {
             }
         };
         c.c.b.b.a.c0.b_2 rewardedAd = this.rewardedAd;
-        do2 adRequest = Helpers.buildAdRequest("YOUR_TEST_DEVICE_ID");
+        do2 adRequest = c.a.b.a.a_2.b("YOUR_TEST_DEVICE_ID");
         eo2 requestWrapper = new eo2(adRequest);
         qi rewardedVideoAdInternal = rewardedAd.a;
         // The load request is made only when this inner object exists. If it is null, nothing is
@@ -186,48 +184,48 @@ public class remfrag14 extends p {
         irManager = (ConsumerIrManager) getSystemService(PackedText.get(711));
         // Each code string is parsed once here, and the resulting IrCode is reused for every press
         // of that button.
-        findViewById(2131296823).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(712))));
-        findViewById(2131296788).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(713))));
-        findViewById(2131296793).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(714))));
-        findViewById(2131296787).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(715))));
-        findViewById(2131296857).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(716))));
-        findViewById(2131296780).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(717))));
-        findViewById(2131296792).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(718))));
-        findViewById(2131296831).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(719))));
-        findViewById(2131296821).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(720))));
-        findViewById(2131296772).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(721))));
-        findViewById(2131296855).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(722))));
-        findViewById(2131296818).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(723))));
-        findViewById(2131296828).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(724))));
-        findViewById(2131296795).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(725))));
-        findViewById(2131296743).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(726))));
-        findViewById(2131296868).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(727))));
-        findViewById(2131296766).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(728))));
-        findViewById(2131296791).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(729))));
-        findViewById(2131296832).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(730))));
-        findViewById(2131296807).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(731))));
-        findViewById(2131296798).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(732))));
-        findViewById(2131296790).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(733))));
-        findViewById(2131296872).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(734))));
-        findViewById(2131296871).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(735))));
-        findViewById(2131296757).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(736))));
-        findViewById(2131296756).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(737))));
-        findViewById(2131296716).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(738))));
-        findViewById(2131296730).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(739))));
-        findViewById(2131296754).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(740))));
-        findViewById(2131296760).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(741))));
-        findViewById(2131296808).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(742))));
-        findViewById(2131296867).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(743))));
-        findViewById(2131296862).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(744))));
-        findViewById(2131296776).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(745))));
-        findViewById(2131296774).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(746))));
-        findViewById(2131296842).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(747))));
-        findViewById(2131296841).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(748))));
-        findViewById(2131296769).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(749))));
-        findViewById(2131296803).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(750))));
-        findViewById(2131296770).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(751))));
-        findViewById(2131296876).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(752))));
-        findViewById(2131296765).setOnClickListener(new in.dorriza.www.philipstvremote.IrButtonListener(parsePattern( PackedText.get(753))));
+        findViewById(2131296823).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(712))));
+        findViewById(2131296788).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(713))));
+        findViewById(2131296793).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(714))));
+        findViewById(2131296787).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(715))));
+        findViewById(2131296857).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(716))));
+        findViewById(2131296780).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(717))));
+        findViewById(2131296792).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(718))));
+        findViewById(2131296831).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(719))));
+        findViewById(2131296821).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(720))));
+        findViewById(2131296772).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(721))));
+        findViewById(2131296855).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(722))));
+        findViewById(2131296818).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(723))));
+        findViewById(2131296828).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(724))));
+        findViewById(2131296795).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(725))));
+        findViewById(2131296743).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(726))));
+        findViewById(2131296868).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(727))));
+        findViewById(2131296766).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(728))));
+        findViewById(2131296791).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(729))));
+        findViewById(2131296832).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(730))));
+        findViewById(2131296807).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(731))));
+        findViewById(2131296798).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(732))));
+        findViewById(2131296790).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(733))));
+        findViewById(2131296872).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(734))));
+        findViewById(2131296871).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(735))));
+        findViewById(2131296757).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(736))));
+        findViewById(2131296756).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(737))));
+        findViewById(2131296716).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(738))));
+        findViewById(2131296730).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(739))));
+        findViewById(2131296754).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(740))));
+        findViewById(2131296760).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(741))));
+        findViewById(2131296808).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(742))));
+        findViewById(2131296867).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(743))));
+        findViewById(2131296862).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(744))));
+        findViewById(2131296776).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(745))));
+        findViewById(2131296774).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(746))));
+        findViewById(2131296842).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(747))));
+        findViewById(2131296841).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(748))));
+        findViewById(2131296769).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(749))));
+        findViewById(2131296803).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(750))));
+        findViewById(2131296770).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(751))));
+        findViewById(2131296876).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(752))));
+        findViewById(2131296765).setOnClickListener(new IrButtonListener(parsePattern( PackedText.get(753))));
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -372,9 +370,9 @@ public class remfrag14 extends p {
             try {
                 shareBody = PackedText.get(770) + shareBody1;
             } catch (android.content.ActivityNotFoundException anfe) {
-                shareBody = Helpers.appendText(771, new StringBuilder(), shareBody1);
+                shareBody = c.a.b.a.a_2.a(771, new StringBuilder(), shareBody1);
             }
-            String shareBodyText = Helpers.builderFor(772, share).append(getString(2131820623)).append(PackedText.get(773))
+            String shareBodyText = c.a.b.a.a_2.a(772, share).append(getString(2131820623)).append(PackedText.get(773))
                     .append(shareBody).toString();
             String shareSub = PackedText.get(774);
             share.putExtra(PackedText.get(775), shareSub);
@@ -385,11 +383,11 @@ public class remfrag14 extends p {
         } else if (id == 2131296452) {
             String appPackageName = getApplicationContext().getPackageName();
             Intent feedback = new Intent(PackedText.get(761));
-            Helpers.setupIntent(762, feedback);
+            c.a.b.a.a_2.b(762, feedback);
             String[] extraValues = {PackedText.get(763)};
             feedback.putExtra(PackedText.get(764), extraValues);
             String extraText = PackedText.get(765);
-            Helpers.putBuiltExtra(766, new StringBuilder(), appPackageName, feedback, extraText, 767);
+            c.a.b.a.a_2.a(766, new StringBuilder(), appPackageName, feedback, extraText, 767);
             startActivity(Intent.createChooser(feedback, getString(2131820622)));
             return true;
         } else if (id == 2131296329) {
@@ -486,7 +484,7 @@ public class remfrag14 extends p {
             // Without an emitter the button shows the no-infrared dialog instead, so a press
             // always gives the user some response.
             if(!irManager.hasIrEmitter()) {
-                NoInfraredFragment mNoInfraredFragment = new NoInfraredFragment();
+                e.a.a.a.e_2 mNoInfraredFragment = new e.a.a.a.e_2();
                 mNoInfraredFragment.a(t(), PackedText.get(700));
             }
         }
@@ -528,26 +526,11 @@ public class remfrag14 extends p {
         }
         return new in.dorriza.www.philipstvremote.IrCode(frequency, pattern);
     }
-    /**
-     * This holds the carrier frequency in Hz and the pattern in microseconds. The fields are
-     * final, but the array is stored as given, so its contents can still be changed through
-     * another reference.
-     */
-    public class IrCode {
-        public final int frequency;
-        public final int[] pattern;
-
-        public IrCode(int frequency, int[] pattern) {
-            this.frequency = frequency;
-            this.pattern = pattern;
-
-        }
-    }
     @Override
     public void onPause() {
         super.onPause();
         // This runs on every pause, not just when the activity finishes. The saved state is as
         // fresh as the last time the screen lost focus.
-        Helpers.saveLastActivity(remfrag14.class, getSharedPreferences(PackedText.get(778), 0).edit(), PackedText.get(779));
+        c.a.b.a.a_2.a(remfrag14.class, getSharedPreferences(PackedText.get(778), 0).edit(), PackedText.get(779));
     }
 }
