@@ -3,10 +3,8 @@ package in.dorriza.www.philipstvremote;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -180,7 +179,8 @@ public class RemoteScreenTest {
     }
 
     private SharedPreferences prefs(int text) {
-        return activity.getSharedPreferences(PackedText.decodeString(screen.texts[text]), Context.MODE_PRIVATE);
+        return RuntimeEnvironment.getApplication().getSharedPreferences(PackedText.decodeString(screen.texts[text]),
+                Context.MODE_PRIVATE);
     }
 
     private Intent nextStarted() {
@@ -191,7 +191,6 @@ public class RemoteScreenTest {
     static int[] rc6(int command) {
         int[] halves = new int[64];
         int n = 0;
-        int[] levels = {1, 1, 1, 1, 1, 1, 0, 0, 1, 1};
         String bits = "10000" + String.format("%16s", Integer.toBinaryString(command)).replace(' ', '0');
         StringBuilder frame = new StringBuilder("111111001"); // leader on 6T, off 2T, start bit's first half
         frame.append("0"); // start bit's second half
@@ -337,7 +336,7 @@ public class RemoteScreenTest {
 
     @Test
     public void thePickedBackgroundColourIsShownAndRestoredWhileAdFree() {
-        prefs0(AD_FREE_FILE).edit().putLong(PackedText.decodeString(screen.texts[EXPIRY_KEY]),
+        prefs(AD_FREE_FILE).edit().putLong(PackedText.decodeString(screen.texts[EXPIRY_KEY]),
                 System.currentTimeMillis() + 60_000).commit();
         open();
         select(COLOUR);
@@ -346,11 +345,6 @@ public class RemoteScreenTest {
         assertEquals(0xFFFFF59D, ((ColorDrawable) activity.findViewById(screen.views[ROOT]).getBackground()).getColor());
         open();
         assertEquals(0xFFFFF59D, ((ColorDrawable) activity.findViewById(screen.views[ROOT]).getBackground()).getColor());
-    }
-
-    private SharedPreferences prefs0(int text) {
-        Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        return context.getSharedPreferences(PackedText.decodeString(screen.texts[text]), Context.MODE_PRIVATE);
     }
 
     @Test
@@ -390,7 +384,7 @@ public class RemoteScreenTest {
         browser.activityInfo.packageName = "browser";
         browser.activityInfo.name = "Browser";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         select(RATE);
         assertEquals(web.getData(), nextStarted().getData());
     }
