@@ -76,23 +76,19 @@ public class remfrag1 extends p {
         patternList.remove(0);
 
         // Worked example: a frequency word 0x6D = 109 gives 109 * 0.241246 = 26.2958, and 1000000
-        // / 26.2958 = 38029 Hz after truncation. A word of 0 divides by 0.0, which yields
+        // / 26.2958 = 38028 Hz after truncation. A word of 0 divides by 0.0, which yields
         // Infinity, so the cast gives Integer.MAX_VALUE.
         frequency = (int) (1000000 / (frequency * 0.241246));
-        // Integer division: 38029 Hz gives 26 µs, losing about 0.3 µs per period. If the frequency
-        // above truncates to 0 (a word above about 4,145,000), this line throws
-        // ArithmeticException. Any frequency above 1,000,000 Hz gives 0 here, so every timing
-        // comes out 0.
-        int uSecsPerPeriod = 1000000 / frequency;
+        // The period keeps its fraction: 38028 Hz gives 26.2964 µs.
+        double uSecsPerPeriod = 1000000.0 / frequency;
 
         // The array is sized after the four header words are removed, so it holds only durations.
         int[] timings = new int[patternList.size()];
         for (int i = 0; i < patternList.size(); i++) {
             int value = Integer.parseInt(patternList.get(i), 16);
-            // Continuing the example: a word 0x60 = 96 becomes 96 * 26 = 2496 µs. The per-period
-            // rounding error grows with the count, so long durations drift further from the exact
-            // value.
-            timings[i] = value * uSecsPerPeriod;
+            // Continuing the example: a word 0x60 = 96 becomes 96 * 26.2964 = 2524 µs, rounded
+            // once per duration.
+            timings[i] = (int) Math.round(value * uSecsPerPeriod);
         }
 
         return new IrCode(frequency, timings);

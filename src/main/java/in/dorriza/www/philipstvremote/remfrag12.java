@@ -246,18 +246,17 @@ public class remfrag12 extends p {
         data.remove(0);
         data.remove(0);
         // Worked example: a frequency word of 0x006D (109) gives 109 * 0.241246 = 26.296, and
-        // 1000000 / 26.296 = 38029 Hz after truncation.
+        // 1000000 / 26.296 = 38028 Hz after truncation.
         int frequency = (int) (1000000 / (((double) freq) * .241246));
-        // This is integer division, so 1000000 / 38029 = 26 µs per cycle. The fraction is dropped,
-        // and the error grows with every timing multiplied by it.
-        int time_unit = 1000000 / frequency;
+        // The cycle keeps its fraction: 1000000 / 38028 = 26.2964 µs.
+        double time_unit = 1000000.0 / frequency;
 
 
         int[] pattern = new int[data.size()];
         for (int k = 0; k < data.size(); k++) {
-            // A timing word of 0x0010 (16 cycles) becomes 16 * 26 = 416 µs. The pattern keeps the
-            // count and order of the remaining words.
-            pattern[k] = Integer.parseInt(data.get(k), 16) * time_unit;
+            // A timing word of 0x0010 (16 cycles) becomes 16 * 26.2964 = 421 µs. The pattern keeps
+            // the count and order of the remaining words.
+            pattern[k] = (int) Math.round(Integer.parseInt(data.get(k), 16) * time_unit);
         }
         return new IrCode(frequency, pattern);
     }

@@ -511,18 +511,17 @@ public class remfrag14 extends p {
         // every code.
         int frequency = (int) ( 1000000 / (formatCode * 0.241246));
 
-        // This is integer division, so the value is whole microseconds per carrier cycle. With
-        // 38028 Hz it is 1000000 / 38028 = 26, not 26.3. That rounding error builds up over long
-        // bursts.
-        int halfCycle = 1000000 / frequency;
+        // The microseconds per carrier cycle keep their fraction: with 38028 Hz it is
+        // 1000000 / 38028 = 26.2964.
+        double halfCycle = 1000000.0 / frequency;
 
         // Every word after the first four is one duration, and the words alternate on and off in
         // order. An odd count is passed through unchanged.
         int[] pattern = new int[lines.size()];
         for (int i = 0; i < lines.size(); i++){
-            // The count times 26 gives microseconds, which is the unit ConsumerIrManager.transmit
-            // expects. For example, 0x0060 = 96 becomes 2496.
-            pattern[i]= Integer.parseInt(lines.get(i),16) * halfCycle;
+            // The count times 26.2964, rounded, gives microseconds, which is the unit
+            // ConsumerIrManager.transmit expects. For example, 0x0060 = 96 becomes 2524.
+            pattern[i]= (int) Math.round(Integer.parseInt(lines.get(i),16) * halfCycle);
         }
         return new in.dorriza.www.philipstvremote.IrCode(frequency, pattern);
     }

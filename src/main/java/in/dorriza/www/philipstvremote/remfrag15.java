@@ -493,16 +493,15 @@ public class remfrag15 extends p {
         patternList.remove(0);  // ignore second code
         // The hex word read above is a carrier period in units of 0.241246 microseconds, and this
         // turns it into hertz. For example, 0x006D is 109, and 1000000 / (109 * 0.241246)
-        // truncates to 38028 Hz. A word of zero divides by 0.0, the cast gives Integer.MAX_VALUE,
-        // and every duration below then becomes zero.
+        // truncates to 38028 Hz. A word of zero divides by 0.0, and the cast gives
+        // Integer.MAX_VALUE.
         frequency = (int) (1000000 / (frequency * 0.241246));
         int[] finalPattern = new int[patternList.size()];
         for (int i = 0; i < patternList.size(); i++) {
             // Each hex count is a number of carrier cycles. Multiplying it by the cycle length in
-            // whole microseconds gives the durations that ConsumerIrManager.transmit expects. The
-            // cycle length comes from integer division, so at 38028 Hz it is 26 µs and a count of
-            // 0x0010 becomes 416.
-            finalPattern[i] = Integer.parseInt(patternList.get(i), 16) * (1000000 / frequency);
+            // microseconds, then rounding, gives the durations that ConsumerIrManager.transmit
+            // expects. At 38028 Hz the cycle is 26.2964 µs and a count of 0x0010 becomes 421.
+            finalPattern[i] = (int) Math.round(Integer.parseInt(patternList.get(i), 16) * (1000000.0 / frequency));
         }
         return new IrCode(frequency, finalPattern);
     }

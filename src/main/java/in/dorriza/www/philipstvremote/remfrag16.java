@@ -494,20 +494,19 @@ public class remfrag16 extends p {
         // throw IndexOutOfBoundsException.
         parts.remove(0);
         // The second token is a hex count scaled by 0.241246. For "006D" (109), 109 * 0.241246 ≈
-        // 26.30, and 1e6 / 26.30 truncates to about 38,029 Hz. A zero count divides to infinity,
+        // 26.30, and 1e6 / 26.30 truncates to 38,028 Hz. A zero count divides to infinity,
         // which the int cast turns into Integer.MAX_VALUE.
         int frequency = (int) (1e6 / (Integer.parseInt(parts.remove(0), 16) * 0.241246));
         parts.remove(0);
         parts.remove(0);
-        // Integer division truncates the period, so 1,000,000 / 38,029 = 26 µs. Any frequency
-        // above 1,000,000 gives 0, which zeroes every duration.
-        int t = 1000000 / frequency;
+        // The period keeps its fraction, so 1,000,000 / 38,028 = 26.2964 µs.
+        double t = 1000000.0 / frequency;
 
         int[] pattern = new int[parts.size()];
         for (int i = 0; i < parts.size(); i++) {
-            // Each remaining hex token is a count of carrier periods, so 0x16 (22) times 26 gives
-            // 572 µs. A token that is not hex throws NumberFormatException.
-            pattern[i] = Integer.parseInt(parts.get(i), 16) * t;
+            // Each remaining hex token is a count of carrier periods, so 0x16 (22) times 26.2964
+            // gives 579 µs after rounding. A token that is not hex throws NumberFormatException.
+            pattern[i] = (int) Math.round(Integer.parseInt(parts.get(i), 16) * t);
         }
 
         return new IrCode(frequency, pattern);

@@ -205,7 +205,7 @@ public class RemoteScreenTest {
             if (i < frame.length() && frame.charAt(i) == frame.charAt(i - 1)) {
                 run++;
             } else {
-                halves[n++] = run * 16 * 27; // 16 cycles of 27 whole microseconds at 36044 Hz
+                halves[n++] = (int) Math.round(run * 16 * 1e6 / 36044); // 16 cycles of 27.744 µs at 36044 Hz
                 run = 1;
             }
         }
@@ -243,12 +243,12 @@ public class RemoteScreenTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Each screen's own parser: 0x006D is 38028 Hz, whole microseconds per cycle times each count. */
+    /** Each screen's own parser: 0x006D is 38028 Hz, each count times 26.2964 µs, rounded. */
     @Test
     public void parsesTheCarrierAndDurationsOfAProntoCode() {
         open();
         String code = "0000 006D 0002 0000 0060 0018 0010 0030";
-        int[] expected = {2496, 624, 416, 1248};
+        int[] expected = {2524, 631, 421, 1262};
         int frequency;
         int[] pattern;
         if (activity instanceof remfrag1) {
