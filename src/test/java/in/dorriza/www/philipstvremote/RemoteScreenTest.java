@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.IConsumerIrService;
 import android.net.Uri;
@@ -229,6 +230,11 @@ public class RemoteScreenTest {
         assertArrayEquals(rc6(0x05), ir.pattern);
         press(VOLUME_UP);
         assertArrayEquals(rc6(0x10), ir.pattern);
+
+        ViewGroup root = activity.findViewById(screen.views[ROOT]);
+        View last = root.getChildAt(root.getChildCount() - 1);
+        last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        assertTrue("the last button scrolls into view", last.getGlobalVisibleRect(new Rect()));
     }
 
     @Test
