@@ -232,6 +232,9 @@ public class RemoteScreenTest {
         assertArrayEquals(rc6(0x10), ir.pattern);
 
         ViewGroup root = activity.findViewById(screen.views[ROOT]);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            assertTrue("every column fits the width", root.getChildAt(i).getRight() <= root.getWidth());
+        }
         View last = root.getChildAt(root.getChildCount() - 1);
         last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
         assertTrue("the last button scrolls into view", last.getGlobalVisibleRect(new Rect()));
