@@ -34,6 +34,8 @@ import c.c.b.b.g.a.eo2;
 
 import com.google.android.gms.ads.AdView;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -551,14 +553,14 @@ public class remfrag1 extends p {
                 startActivity(Intent.createChooser(intent, getString(R.string.sendusmail)));
                 return true;
             case R.id.ad_lock:
-                k.a.a_2 restoreColorDialog = new k.a.a_2(remfrag1.this, backgroundColor, true, new k.a.a_2.h_2() {
+                AmbilWarnaDialog restoreColorDialog = new AmbilWarnaDialog(remfrag1.this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The colour is applied and saved immediately. onCreate re-applies it only
                         // while the ad-free expiry is still in the future.
                         backgroundColor = color;
@@ -569,7 +571,7 @@ public class remfrag1 extends p {
                         editor.apply();
                     }
                 });
-                restoreColorDialog.a.show();
+                restoreColorDialog.show();
                 return true;
             case R.id.rating:
                 try {

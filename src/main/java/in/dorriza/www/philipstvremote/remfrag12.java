@@ -32,6 +32,8 @@ import app.text.packed.PackedText;
 
 import com.google.android.gms.ads.AdView;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -394,10 +396,10 @@ public class remfrag12 extends p {
                 // The picker opens on the current backgroundColor. Its colour callback applies and
                 // saves the choice; the other callback does nothing, so dismissing keeps the old
                 // colour.
-                new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+                new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
 
                         backgroundColor = color;
                         layout.setBackgroundColor(backgroundColor);
@@ -409,9 +411,9 @@ public class remfrag12 extends p {
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
-                }).a.show();
+                }).show();
                 return true;
             case R.id.close:
                 finish();

@@ -31,6 +31,8 @@ import c.c.b.b.g.a.qi;
 
 import com.google.android.gms.ads.AdView;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -261,9 +263,9 @@ public class remfrag14 extends p {
 
         if (id == 2131296357) {
             // Background colour picker
-            new k.a.a_2(remfrag14.this, themeColor, true, new k.a.a_2.h_2() {
+            new AmbilWarnaDialog(remfrag14.this, themeColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                 @Override
-                public void a(k.a.a_2 dialog, int color) {
+                public void onOk(AmbilWarnaDialog dialog, int color) {
                     // The new colour is applied right away and also saved, so the next onCreate
                     // can restore it.
                     themeColor = color;
@@ -278,10 +280,10 @@ public class remfrag14 extends p {
                 }
 
                 @Override
-                public void a(k.a.a_2 dialog) {
+                public void onCancel(AmbilWarnaDialog dialog) {
 
                 }
-            }).a.show();
+            }).show();
             return true;
         } else if (id == 2131296604) {
             Dialog dialog = new Dialog(context);

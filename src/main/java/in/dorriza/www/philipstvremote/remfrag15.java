@@ -32,6 +32,8 @@ import c.c.b.b.g.a.qi;
 
 import com.google.android.gms.ads.AdView;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -360,9 +362,9 @@ public class remfrag15 extends p {
                 vibrateEditor.apply();
                 return true;
             case 2131296357:
-                k.a.a_2 dialog1 = new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+                AmbilWarnaDialog dialog1 = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The new colour is applied and saved at once. The prefs field is
                         // reassigned here, replacing the file opened in onCreate for any later use
                         // of the field.
@@ -374,11 +376,11 @@ public class remfrag15 extends p {
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                         return;
                     }
                 });
-                dialog1.a.show();
+                dialog1.show();
                 return true;
             case 2131296651:
                 cDialog = new Dialog(context);

@@ -31,6 +31,8 @@ import c.c.b.b.g.a.qi;
 
 import com.google.android.gms.ads.AdView;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -347,9 +349,9 @@ public class remfrag16 extends p {
                 z().e();
                 return true;
             case R.id.action_backgroundcolor:
-                new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+                new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog, int selectedColor) {
+                    public void onOk(AmbilWarnaDialog dialog, int selectedColor) {
                         // The new color is shown at once and persisted with apply, so it survives
                         // a restart without blocking the UI thread.
                         backgroundColor = selectedColor;
@@ -363,9 +365,9 @@ public class remfrag16 extends p {
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
-                }).a.show();
+                }).show();
                 return true;
             case R.id.action_sound:
                 SharedPreferences sound = getSharedPreferences(f.b.a.a_2.a(1022), Context.MODE_PRIVATE);

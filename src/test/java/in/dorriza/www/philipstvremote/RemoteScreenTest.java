@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.IConsumerIrService;
@@ -22,6 +23,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -350,10 +352,15 @@ public class RemoteScreenTest {
         open();
         select(COLOUR);
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(picker).clickOnItem(2);
-        assertEquals(0xFFFFF59D, ((ColorDrawable) activity.findViewById(screen.views[ROOT]).getBackground()).getColor());
+        shadowOf(Looper.getMainLooper()).idle();
+        // Touching the foot of the saturation and value square picks black; OK applies it.
+        picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri)
+                .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 10_000, 0));
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.BLACK, ((ColorDrawable) activity.findViewById(screen.views[ROOT]).getBackground()).getColor());
         open();
-        assertEquals(0xFFFFF59D, ((ColorDrawable) activity.findViewById(screen.views[ROOT]).getBackground()).getColor());
+        assertEquals(Color.BLACK, ((ColorDrawable) activity.findViewById(screen.views[ROOT]).getBackground()).getColor());
     }
 
     @Test
