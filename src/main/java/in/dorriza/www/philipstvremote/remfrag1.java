@@ -19,8 +19,8 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.text.packed.PackedText;
-import b.b.k.p;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import c.c.b.b.a.c0.a_2;
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * Remote-control screen: onCreate parses every button's IR pattern once and binds it to that
  * button, and the options menu covers the ad-free reward, vibration, sharing and the shop dialogs.
  */
-public class remfrag1 extends p {
+public class remfrag1 extends AppCompatActivity {
 
 
     /**
@@ -125,7 +125,7 @@ public class remfrag1 extends p {
                 irManager.transmit(pattern.frequency, pattern.timings);
             }
             if (!irManager.hasIrEmitter()) {
-                new e.a.a.a.e_2().a(t(), PackedText.decodeString(72));
+                new e.a.a.a.e_2().a(getSupportFragmentManager(), PackedText.decodeString(72));
             }
         }
     }
@@ -138,7 +138,7 @@ public class remfrag1 extends p {
         // Must come before any findViewById below, or those lookups return null.
         setContentView(R.layout.activity_frag1);
 
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator=(Vibrator)this.getSystemService(PackedText.decodeString(74));
         context = this;
 
@@ -181,7 +181,7 @@ public class remfrag1 extends p {
                         // Returning false leaves the long press unconsumed, so the normal click
                         // listener set later on this button still sends the power code when the
                         // finger lifts.
-                        z().i();
+                        getSupportActionBar().show();
 
                         return false;
                     }
@@ -471,8 +471,8 @@ public class remfrag1 extends p {
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
         getMenuInflater().inflate(R.menu.menu_frag1, menu);
-        if (menu instanceof g_2) {
-            ((g_2)menu).t=true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         if (adsDisabled) {
             removeAdsItem = menu.findItem(R.id.ad_unlock);
@@ -597,7 +597,7 @@ public class remfrag1 extends p {
                 return true;
             case R.id.tvreset:
                 Toast.makeText(getApplicationContext(),getString(R.string.resetmsg),Toast.LENGTH_LONG).show();
-                z().e();
+                getSupportActionBar().hide();
                 return true;
             case R.id.ad_unlock:
 

@@ -18,8 +18,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import c.c.b.b.a.c0.d_2;
@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class remfrag12 extends p {
+public class remfrag12 extends AppCompatActivity {
 
 
     public SharedPreferences prefs;
@@ -121,7 +121,7 @@ public class remfrag12 extends p {
         // FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.philips);
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(PackedText.decodeString(460));
         context = this;
         SharedPreferences prefsVibrate = getSharedPreferences(PackedText.decodeString(461), Context.MODE_PRIVATE);
@@ -154,7 +154,7 @@ public class remfrag12 extends p {
         findViewById(R.id.power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                z().i();
+                getSupportActionBar().show();
                 return false;
             }
         });
@@ -301,7 +301,7 @@ public class remfrag12 extends p {
                 irManager.transmit(code.frequency, code.pattern);
             }else if(!irManager.hasIrEmitter()) {
                 e.a.a.a.e_2 irdialog = new e.a.a.a.e_2();
-                irdialog.show(t(), PackedText.decodeString(458));
+                irdialog.show(getSupportFragmentManager(), PackedText.decodeString(458));
             }
         }
     }
@@ -309,8 +309,8 @@ public class remfrag12 extends p {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // Exactly one of remove_ads and bg is visible. The background colour picker can only be
         // reached once ads are removed.
@@ -376,7 +376,7 @@ public class remfrag12 extends p {
                 return true;
             case R.id.help:
                 Toast.makeText(getApplicationContext(), getString(R.string.k_layout_help), Toast.LENGTH_LONG).show();
-                z().e();
+                getSupportActionBar().hide();
                 return true;
             case R.id.bug:
                 String emailtext = getApplicationContext().getPackageName();

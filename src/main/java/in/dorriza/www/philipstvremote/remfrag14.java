@@ -17,8 +17,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import app.text.packed.PackedText;
@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class remfrag14 extends p {
+public class remfrag14 extends AppCompatActivity {
     public MenuItem soundItem;
     public Vibrator v;
     public ConsumerIrManager irManager;
@@ -116,7 +116,7 @@ public class remfrag14 extends p {
                 android.view.WindowManager.LayoutParams.FLAG_SECURE,
                 android.view.WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(2131492996);
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         v = (Vibrator) getSystemService(PackedText.get(702));
         context = this;
         SharedPreferences SetVibration = getSharedPreferences(PackedText.get(703), 0);
@@ -142,7 +142,7 @@ public class remfrag14 extends p {
         // press unconsumed, so the normal click handling still runs afterwards.
         findViewById(2131296823).setOnLongClickListener(new View.OnLongClickListener() {
             public boolean onLongClick(View v) {
-                z().i();
+                getSupportActionBar().show();
                 return false;
             }
         });
@@ -232,8 +232,8 @@ public class remfrag14 extends p {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(2131558402, menu);
-        if (menu instanceof g_2) {
-            ((g_2)menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // The item kept in restoreAdsItem has the same id that onOptionsItemSelected handles as
         // the background colour picker. Because it is visible only while ads are removed, the
@@ -419,7 +419,7 @@ public class remfrag14 extends p {
             return true;
         } else if (id == 2131296476) {
             android.widget.Toast.makeText(getApplicationContext(), getString(2131820587), android.widget.Toast.LENGTH_LONG).show();
-            z().e();
+            getSupportActionBar().hide();
             return true;
         } else if (id == 2131296460) {
             finish();
@@ -487,7 +487,7 @@ public class remfrag14 extends p {
             // always gives the user some response.
             if(!irManager.hasIrEmitter()) {
                 e.a.a.a.e_2 mNoInfraredFragment = new e.a.a.a.e_2();
-                mNoInfraredFragment.a(t(), PackedText.get(700));
+                mNoInfraredFragment.a(getSupportFragmentManager(), PackedText.get(700));
             }
         }
 

@@ -19,8 +19,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import app.text.packed.PackedText;
@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class remfrag15 extends p {
+public class remfrag15 extends AppCompatActivity {
     public static int defaultColor;
     public AdView adView;
     public ConsumerIrManager irManager;
@@ -79,7 +79,7 @@ public class remfrag15 extends p {
 
         setContentView(2131492997);
 
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(PackedText.unpack(832));
         context = this;
@@ -111,11 +111,11 @@ public class remfrag15 extends p {
 
         // The same view also gets an IR click listener below. Returning false leaves the long
         // press unconsumed, so the click on release still fires and transmits its code after
-        // z().i() runs.
+        // getSupportActionBar().show() runs.
         bb.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                z().i();
+                getSupportActionBar().show();
                 return false;
             }
         });
@@ -209,9 +209,8 @@ public class remfrag15 extends p {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(2131558402, menu);
-        if (menu instanceof g_2) {
-            g_2 m = (g_2) menu;
-            m.t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // Exactly one of the ads item and the colour item is visible. The colour picker is offered
         // only while ads are hidden.
@@ -285,7 +284,7 @@ public class remfrag15 extends p {
                 break;
             case 2131296476:
                 Toast.makeText(getApplicationContext(), getString(2131820587), Toast.LENGTH_LONG).show();
-                z().e();
+                getSupportActionBar().hide();
                 return true;
             case 2131296958:
                 final Dialog dextdApp = new Dialog(this);
@@ -473,7 +472,7 @@ public class remfrag15 extends p {
                 irManager.transmit(code.frequency, code.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                new e.a.a.a.e_2().a(t(), PackedText.unpack(830));
+                new e.a.a.a.e_2().a(getSupportFragmentManager(), PackedText.unpack(830));
             }
         }
 

@@ -19,8 +19,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import c.c.b.b.a.c0.d_2;
@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class remfrag16 extends p {
+public class remfrag16 extends AppCompatActivity {
     public static int defaultBackgroundColor = Color.WHITE;
     public SharedPreferences preferences;
     public MenuItem removeAdsItem;
@@ -106,7 +106,7 @@ public class remfrag16 extends p {
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.frag16);
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(f.b.a.a_2.a(976));
         // The dialogs built in the menu handlers use this activity as their context rather than
@@ -142,7 +142,7 @@ public class remfrag16 extends p {
         findViewById(R.id.btnpower).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                z().i();
+                getSupportActionBar().show();
                 return false;
             }
         });
@@ -225,8 +225,8 @@ public class remfrag16 extends p {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.maini, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // The background color item is offered only while ads are disabled, and the remove-ads
         // item only while they are enabled. Exactly one of the two is visible.
@@ -346,7 +346,7 @@ public class remfrag16 extends p {
             }
             case 2131296476:
                 Toast.makeText(getApplicationContext(), getString(2131820587), Toast.LENGTH_LONG).show();
-                z().e();
+                getSupportActionBar().hide();
                 return true;
             case R.id.action_backgroundcolor:
                 new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
@@ -550,7 +550,7 @@ public class remfrag16 extends p {
                 irManager.transmit(code.carrierFrequency, code.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                new e.a.a.a.e_2().a(t(), f.b.a.a_2.a(974));
+                new e.a.a.a.e_2().a(getSupportFragmentManager(), f.b.a.a_2.a(974));
             }
         }
     }

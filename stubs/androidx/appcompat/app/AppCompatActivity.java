@@ -1,18 +1,17 @@
 // Stand-in for the AndroidX compat activity that every remote screen extends: a plain framework
 // Activity whose action bar and fragment manager are the framework's own.
-package b.b.k;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.app.FragmentManager;
 
-public class p extends Activity {
+public class AppCompatActivity extends Activity {
 
-    /** The action bar of this screen, through the compat bar's short method names. */
-    public a z() {
-        return new a(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
     }
 
-    public FragmentManager t() {
+    public FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
     }
 }
