@@ -6,18 +6,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import c.c.b.b.a.e_2;
-
 public class AdView extends TextView {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Load request: there is no ad server, so the placeholder stays as it is. */
-    public void a(e_2 request) {
+    /** There is no ad server, so the placeholder stays as it is. */
+    public void loadAd(AdRequest request) {
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
     }
 }

@@ -16,23 +16,23 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.text.packed.PackedText;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.view.menu.MenuBuilder;
-import b.x.z;
 
 import c.c.b.b.a.c0.a_2;
 import c.c.b.b.a.c0.b_2;
 import c.c.b.b.a.c0.c_2;
 import c.c.b.b.a.c0.d_2;
-import c.c.b.b.a.e_2;
 import c.c.b.b.a.k_2;
 import c.c.b.b.g.a.do2;
 import c.c.b.b.g.a.eo2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -212,19 +212,18 @@ public class remfrag1 extends AppCompatActivity {
 
         }
 
-        z.a(this, getString(R.string.ads_id));
+        MobileAds.initialize(this, getString(R.string.ads_id));
         adView =  findViewById(R.id.adView2);
-        e_2.a_2 builrequest = new e_2.a_2();
-        e_2 request = new e_2(builrequest);
+        AdRequest request = new AdRequest.Builder().build();
 
         // The two branches are mutually exclusive, so the banner is either loaded and shown, or
         // has a() called and is removed from layout with GONE.
         if (adsDisabled != true) {
-            adView.a(request);
+            adView.loadAd(request);
             adView.setVisibility(View.VISIBLE);
         }
         else if (adsDisabled == true) {
-            adView.a();
+            adView.destroy();
             adView.setVisibility(View.GONE);
         }
         // Assigned before any button listener exists, because each IrButtonListener dereferences

@@ -16,21 +16,20 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
-import b.x.z;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c.c.b.b.a.c0.d_2;
-import c.c.b.b.a.e_2;
 import c.c.b.b.g.a.do2;
 import c.c.b.b.g.a.eo2;
 import c.c.b.b.g.a.qi;
 
 import app.text.packed.PackedText;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -178,17 +177,16 @@ public class remfrag12 extends AppCompatActivity {
         if (loader != null) {
             loader.a(request, purchasesUpdatedListener);
         }
-        z.a(this, getString(R.string.k_ad_id));
+        MobileAds.initialize(this, getString(R.string.k_ad_id));
         adView = findViewById(R.id.adView);
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Only one branch can run. An ad is requested only when ads are not removed; otherwise the
         // view is hidden.
         if (!adsRemoved) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             adView.setVisibility(View.VISIBLE);
         } else if (adsRemoved) {
-            adView.a();
+            adView.destroy();
             adView.setVisibility(View.GONE);
         }
         irManager = (ConsumerIrManager) getSystemService(PackedText.decodeString(469));

@@ -15,21 +15,20 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
-import b.x.z;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.text.packed.PackedText;
 
 import c.c.b.b.a.c0.d_2;
-import c.c.b.b.a.e_2;
 import c.c.b.b.g.a.do2;
 import c.c.b.b.g.a.eo2;
 import c.c.b.b.g.a.qi;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -170,16 +169,16 @@ public class remfrag14 extends AppCompatActivity {
             rewardedVideoAdInternal.a(requestWrapper, adCallback);
         }
 
-        z.a(this, getString(2131820555));
+        MobileAds.initialize(this, getString(2131820555));
         adView = findViewById(2131296326);
-        e_2 adRequest2 = new e_2(new e_2.a_2());
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         // adsRemoved is set only here in onCreate. Changes to the stored expiry take effect the
         // next time the activity is created.
         if(!adsRemoved) {
-            adView.a(adRequest2);
+            adView.loadAd(adRequest2);
             adView.setVisibility(View.VISIBLE);
         } else if(adsRemoved) {
-            adView.a();
+            adView.destroy();
             adView.setVisibility(View.GONE);
         }
 

@@ -17,20 +17,19 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
-import b.x.z;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.text.packed.PackedText;
 
-import c.c.b.b.a.e_2;
 import c.c.b.b.g.a.do2;
 import c.c.b.b.g.a.eo2;
 import c.c.b.b.g.a.qi;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -137,17 +136,17 @@ public class remfrag15 extends AppCompatActivity {
         if (loader != null) {
             loader.a(request, ad);
         }
-        z.a(this, getString(2131820555));
+        MobileAds.initialize(this, getString(2131820555));
 
         this.adView = findViewById(2131296326);
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The banner is requested only when ads are not hidden. The else branch runs exactly when
         // adsHidden is true, so one of the two always runs.
         if (!adsHidden) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             adView.setVisibility(View.VISIBLE);
         } else if (adsHidden) {
-            this.adView.a();
+            this.adView.destroy();
             adView.setVisibility(View.GONE);
         }
 

@@ -17,19 +17,18 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
-import b.x.z;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c.c.b.b.a.c0.d_2;
-import c.c.b.b.a.e_2;
 import c.c.b.b.g.a.do2;
 import c.c.b.b.g.a.eo2;
 import c.c.b.b.g.a.qi;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -165,17 +164,17 @@ public class remfrag16 extends AppCompatActivity {
             rewardedAdInternal.a(adRequest, adLoadCallback);
         }
 
-        z.a(this, getString(R.string.app_id_full));
+        MobileAds.initialize(this, getString(R.string.app_id_full));
         adView = findViewById(R.id.adFRAG17);
-        e_2 adRequestInit = new e_2(new e_2.a_2());
+        AdRequest adRequestInit = new AdRequest.Builder().build();
 
         // adsDisabled is read only in onCreate, so a reward earned during this session changes the
         // banner only the next time the activity is created.
         if (!this.adsDisabled) {
-            adView.a(adRequestInit);
+            adView.loadAd(adRequestInit);
             adView.setVisibility(View.VISIBLE);
         } else if (this.adsDisabled) {
-            adView.a();
+            adView.destroy();
             // GONE rather than INVISIBLE, so the banner takes no layout space.
             adView.setVisibility(View.GONE);
         }
