@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.common.util.helpers.Helpers;
 import app.text.packed.PackedText;
 
 import c.c.b.b.a.c0.a_2;
@@ -125,7 +126,7 @@ public class remfrag1 extends AppCompatActivity {
                 irManager.transmit(pattern.frequency, pattern.timings);
             }
             if (!irManager.hasIrEmitter()) {
-                new e.a.a.a.e_2().a(getSupportFragmentManager(), PackedText.decodeString(72));
+                new NoIrEmitterDialog().show(getSupportFragmentManager(), PackedText.decodeString(72));
             }
         }
     }
@@ -203,7 +204,7 @@ public class remfrag1 extends AppCompatActivity {
         };
         d_2 ola=adListener;
         b_2 opq=interstitial;
-        do2 testRequest = c.a.b.a.a_2.b("B3EEABB8EE11C2BE770B684D95219ECB");
+        do2 testRequest = Helpers.buildAdRequest("B3EEABB8EE11C2BE770B684D95219ECB");
         eo2 sarr = new eo2(testRequest);
         // The load is requested only when the inner a of the interstitial is non-null; otherwise
         // no ad is requested.
@@ -523,11 +524,11 @@ public class remfrag1 extends AppCompatActivity {
             case R.id.sharefriends:
                 String packageName = getApplicationContext().getPackageName();
                 intent = new Intent(PackedText.decodeString(138));
-                c.a.b.a.a_2.b(139, intent);
+                Helpers.setupIntent(139, intent);
                 String[] recipients = {PackedText.decodeString(140)};
                 intent.putExtra(PackedText.decodeString(141), recipients);
                 String extraKey = PackedText.decodeString(142);
-                c.a.b.a.a_2.a(143, new StringBuilder(), packageName, intent, extraKey, 144);
+                Helpers.putBuiltExtra(143, new StringBuilder(), packageName, intent, extraKey, 144);
 
                 startActivity(Intent.createChooser(intent, getString(R.string.sharevia)));
                 return true;
@@ -540,9 +541,9 @@ public class remfrag1 extends AppCompatActivity {
                             PackedText.decodeString(147)+ packageName;
                 }
                 catch (ActivityNotFoundException e) {
-                    packageName = c.a.b.a.a_2.a(148, new StringBuilder(), packageName);
+                    packageName = Helpers.appendText(148, new StringBuilder(), packageName);
                 }
-                String shareBody = c.a.b.a.a_2.a(149, intent).append(getString(R.string.appname))
+                String shareBody = Helpers.builderFor(149, intent).append(getString(R.string.appname))
                         .append(PackedText.decodeString(150)).append(packageName).toString();
 
                 String shareSub = PackedText.decodeString(151);
@@ -732,11 +733,11 @@ public class remfrag1 extends AppCompatActivity {
     public void onPause()
     {
         // super.onPause() runs first, then the editor for the prefs below is handed to
-        // OutlineSupport.saveClass along with this class.
+        // Helpers.saveLastActivity along with this class.
         super.onPause();
         final SharedPreferences App_Rater = getSharedPreferences(PackedText.decodeString(155), MODE_PRIVATE);
         SharedPreferences.Editor editor = App_Rater.edit();
-        c.a.b.a.a_2.a(remfrag1.class, editor, PackedText.decodeString(156));
+        Helpers.saveLastActivity(remfrag1.class, editor, PackedText.decodeString(156));
     }
 
 }

@@ -25,6 +25,7 @@ import c.c.b.b.g.a.do2;
 import c.c.b.b.g.a.eo2;
 import c.c.b.b.g.a.qi;
 
+import app.common.util.helpers.Helpers;
 import app.text.packed.PackedText;
 
 import com.google.android.gms.ads.AdRequest;
@@ -145,8 +146,8 @@ public class remfrag12 extends AppCompatActivity {
             // The flag is read before both preference files are reset, so this launch uses the
             // value from before the reset.
             adsRemoved = expiryStatus.getBoolean(PackedText.decodeString(468), false);
-            c.a.b.a.a_2.a(expiryStatus);
-            c.a.b.a.a_2.a(prefs);
+            Helpers.resetExpired(expiryStatus);
+            Helpers.resetExpired(prefs);
         }
         // Returning false leaves the long press unconsumed, so the power click listener set below
         // also fires when the finger lifts.
@@ -169,7 +170,7 @@ public class remfrag12 extends AppCompatActivity {
 
             }
         };
-        do2 requestParcel = c.a.b.a.a_2.b("B3EEABB8EE11C2BE770B684D95219ECB");
+        do2 requestParcel = Helpers.buildAdRequest("B3EEABB8EE11C2BE770B684D95219ECB");
         eo2 request = new eo2(requestParcel);
         qi loader = billingClient.a;
         // When the loader is null, no request is made and purchasesUpdatedListener is never
@@ -298,7 +299,7 @@ public class remfrag12 extends AppCompatActivity {
             if (irManager.hasIrEmitter()) {
                 irManager.transmit(code.frequency, code.pattern);
             }else if(!irManager.hasIrEmitter()) {
-                e.a.a.a.e_2 irdialog = new e.a.a.a.e_2();
+                NoIrEmitterDialog irdialog = new NoIrEmitterDialog();
                 irdialog.show(getSupportFragmentManager(), PackedText.decodeString(458));
             }
         }
@@ -379,11 +380,11 @@ public class remfrag12 extends AppCompatActivity {
             case R.id.bug:
                 String emailtext = getApplicationContext().getPackageName();
                 intent = new Intent(PackedText.decodeString(518));
-                c.a.b.a.a_2.b(519, intent);
+                Helpers.setupIntent(519, intent);
                 String[] recipients = {PackedText.decodeString(520)};
                 intent.putExtra(PackedText.decodeString(521), recipients);
                 String emailsubject = PackedText.decodeString(522);
-                c.a.b.a.a_2.a(523, new StringBuilder(), emailtext, intent, emailsubject, 524);
+                Helpers.putBuiltExtra(523, new StringBuilder(), emailtext, intent, emailsubject, 524);
                 String body = getString(R.string.k_bug_body1);
                 // The email intent is wrapped in a chooser, so the user picks the app and no
                 // default handler is assumed.
@@ -452,9 +453,9 @@ public class remfrag12 extends AppCompatActivity {
                 try {
                     share = PackedText.decodeString(527) + shareSub;
                 } catch (ActivityNotFoundException e) {
-                    share = c.a.b.a.a_2.a(528, new StringBuilder(), shareSub);
+                    share = Helpers.appendText(528, new StringBuilder(), shareSub);
                 }
-                share = c.a.b.a.a_2.a(529, intent).append(getString(R.string.k_apps_body1))
+                share = Helpers.builderFor(529, intent).append(getString(R.string.k_apps_body1))
                         .append(PackedText.decodeString(530)).append(share).toString();
                 shareSub = PackedText.decodeString(531);
                 intent.putExtra(PackedText.decodeString(532), shareSub);
@@ -546,6 +547,6 @@ public class remfrag12 extends AppCompatActivity {
         super.onPause();
         // This runs on every pause, including when one of the purchase or settings screens opened
         // above comes to the front.
-        c.a.b.a.a_2.a(remfrag12.class, getSharedPreferences(PackedText.decodeString(535), Context.MODE_PRIVATE).edit(), PackedText.decodeString(536));
+        Helpers.saveLastActivity(remfrag12.class, getSharedPreferences(PackedText.decodeString(535), Context.MODE_PRIVATE).edit(), PackedText.decodeString(536));
     }
 }

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.common.util.helpers.Helpers;
 import app.text.packed.PackedText;
 
 import c.c.b.b.a.c0.d_2;
@@ -134,8 +135,8 @@ public class remfrag14 extends AppCompatActivity {
             rootLayout.setBackgroundColor(themeColor);
         } else {
             adsRemoved = purchasePrefs.getBoolean(PackedText.get(710), false);
-            c.a.b.a.a_2.a(purchasePrefs);
-            c.a.b.a.a_2.a(prefs);
+            Helpers.resetExpired(purchasePrefs);
+            Helpers.resetExpired(prefs);
         }
         // This view also gets an IR click listener further down. Returning false leaves the long
         // press unconsumed, so the normal click handling still runs afterwards.
@@ -160,7 +161,7 @@ public class remfrag14 extends AppCompatActivity {
             }
         };
         c.c.b.b.a.c0.b_2 rewardedAd = this.rewardedAd;
-        do2 adRequest = c.a.b.a.a_2.b("YOUR_TEST_DEVICE_ID");
+        do2 adRequest = Helpers.buildAdRequest("YOUR_TEST_DEVICE_ID");
         eo2 requestWrapper = new eo2(adRequest);
         qi rewardedVideoAdInternal = rewardedAd.a;
         // The load request is made only when this inner object exists. If it is null, nothing is
@@ -371,9 +372,9 @@ public class remfrag14 extends AppCompatActivity {
             try {
                 shareBody = PackedText.get(770) + shareBody1;
             } catch (android.content.ActivityNotFoundException anfe) {
-                shareBody = c.a.b.a.a_2.a(771, new StringBuilder(), shareBody1);
+                shareBody = Helpers.appendText(771, new StringBuilder(), shareBody1);
             }
-            String shareBodyText = c.a.b.a.a_2.a(772, share).append(getString(2131820623)).append(PackedText.get(773))
+            String shareBodyText = Helpers.builderFor(772, share).append(getString(2131820623)).append(PackedText.get(773))
                     .append(shareBody).toString();
             String shareSub = PackedText.get(774);
             share.putExtra(PackedText.get(775), shareSub);
@@ -384,11 +385,11 @@ public class remfrag14 extends AppCompatActivity {
         } else if (id == 2131296452) {
             String appPackageName = getApplicationContext().getPackageName();
             Intent feedback = new Intent(PackedText.get(761));
-            c.a.b.a.a_2.b(762, feedback);
+            Helpers.setupIntent(762, feedback);
             String[] extraValues = {PackedText.get(763)};
             feedback.putExtra(PackedText.get(764), extraValues);
             String extraText = PackedText.get(765);
-            c.a.b.a.a_2.a(766, new StringBuilder(), appPackageName, feedback, extraText, 767);
+            Helpers.putBuiltExtra(766, new StringBuilder(), appPackageName, feedback, extraText, 767);
             startActivity(Intent.createChooser(feedback, getString(2131820622)));
             return true;
         } else if (id == 2131296329) {
@@ -485,8 +486,8 @@ public class remfrag14 extends AppCompatActivity {
             // Without an emitter the button shows the no-infrared dialog instead, so a press
             // always gives the user some response.
             if(!irManager.hasIrEmitter()) {
-                e.a.a.a.e_2 mNoInfraredFragment = new e.a.a.a.e_2();
-                mNoInfraredFragment.a(getSupportFragmentManager(), PackedText.get(700));
+                NoIrEmitterDialog mNoInfraredFragment = new NoIrEmitterDialog();
+                mNoInfraredFragment.show(getSupportFragmentManager(), PackedText.get(700));
             }
         }
 
@@ -531,6 +532,6 @@ public class remfrag14 extends AppCompatActivity {
         super.onPause();
         // This runs on every pause, not just when the activity finishes. The saved state is as
         // fresh as the last time the screen lost focus.
-        c.a.b.a.a_2.a(remfrag14.class, getSharedPreferences(PackedText.get(778), 0).edit(), PackedText.get(779));
+        Helpers.saveLastActivity(remfrag14.class, getSharedPreferences(PackedText.get(778), 0).edit(), PackedText.get(779));
     }
 }

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.common.util.helpers.Helpers;
 import app.text.packed.PackedText;
 
 import c.c.b.b.g.a.do2;
@@ -103,8 +104,8 @@ public class remfrag15 extends AppCompatActivity {
             rootLayout.setBackgroundColor(backgroundColor);
         } else {
             adsHidden = prefs.getBoolean(PackedText.unpack(840), false);
-            c.a.b.a.a_2.a(prefs);
-            c.a.b.a.a_2.a(this.prefs);
+            Helpers.resetExpired(prefs);
+            Helpers.resetExpired(this.prefs);
         }
         View bb = findViewById(2131296823);
 
@@ -129,7 +130,7 @@ public class remfrag15 extends AppCompatActivity {
             }
 
         };
-        do2 requestParcel = c.a.b.a.a_2.b("B3EEABB8EE11C2BE770B684D95219ECB");
+        do2 requestParcel = Helpers.buildAdRequest("B3EEABB8EE11C2BE770B684D95219ECB");
         eo2 request = new eo2(requestParcel);
         qi loader = rewardedAd.a;
         // The load request is sent only when the rewarded ad holds a loader.
@@ -253,9 +254,9 @@ public class remfrag15 extends AppCompatActivity {
                 try {
                     link = PackedText.unpack(907) + link;
                 } catch (ActivityNotFoundException anfe) {
-                    link = c.a.b.a.a_2.a(908, new StringBuilder(), link);
+                    link = Helpers.appendText(908, new StringBuilder(), link);
                 }
-                String shareMessage = c.a.b.a.a_2.a(909, intent).append(getString(2131820623))
+                String shareMessage = Helpers.builderFor(909, intent).append(getString(2131820623))
                         .append(PackedText.unpack(910)).append(link).toString();
                 String subject = PackedText.unpack(911);
                 intent.putExtra(PackedText.unpack(912), subject);
@@ -274,11 +275,11 @@ public class remfrag15 extends AppCompatActivity {
             case 2131296452:
                 String packageName = getApplicationContext().getPackageName();
                 Intent emailIntent = new Intent(PackedText.unpack(898));
-                c.a.b.a.a_2.b(899, emailIntent);
+                Helpers.setupIntent(899, emailIntent);
                 String to[] = {PackedText.unpack(900)};
                 emailIntent.putExtra(PackedText.unpack(901), to);
                 String extraKey = PackedText.unpack(902);
-                c.a.b.a.a_2.a(903, new StringBuilder(), packageName, emailIntent, extraKey, 904);
+                Helpers.putBuiltExtra(903, new StringBuilder(), packageName, emailIntent, extraKey, 904);
                 intent = Intent.createChooser(emailIntent, getString(2131820622));
                 break;
             case 2131296476:
@@ -471,7 +472,7 @@ public class remfrag15 extends AppCompatActivity {
                 irManager.transmit(code.frequency, code.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                new e.a.a.a.e_2().a(getSupportFragmentManager(), PackedText.unpack(830));
+                new NoIrEmitterDialog().show(getSupportFragmentManager(), PackedText.unpack(830));
             }
         }
 
@@ -509,7 +510,7 @@ public class remfrag15 extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        c.a.b.a.a_2.a(remfrag15.class, getSharedPreferences(PackedText.unpack(915), Context.MODE_PRIVATE).edit(), PackedText.unpack(916));
+        Helpers.saveLastActivity(remfrag15.class, getSharedPreferences(PackedText.unpack(915), Context.MODE_PRIVATE).edit(), PackedText.unpack(916));
     }
 
 }

@@ -21,6 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.common.util.helpers.Helpers;
+
 import c.c.b.b.a.c0.d_2;
 import c.c.b.b.g.a.do2;
 import c.c.b.b.g.a.eo2;
@@ -131,8 +133,8 @@ public class remfrag16 extends AppCompatActivity {
 
         } else {
             adsDisabled = adsPrefs.getBoolean(f.b.a.a_2.a(984), false);
-            c.a.b.a.a_2.a(adsPrefs);
-            c.a.b.a.a_2.a(preferences);
+            Helpers.resetExpired(adsPrefs);
+            Helpers.resetExpired(preferences);
         }
 
 
@@ -156,7 +158,7 @@ public class remfrag16 extends AppCompatActivity {
         };
         // This local copy shadows the field for the rest of onCreate.
         c.c.b.b.a.c0.b_2 rewardedAd = this.rewardedAd;
-        do2 testDevice = c.a.b.a.a_2.b("YOUR_TEST_DEVICE_ID");
+        do2 testDevice = Helpers.buildAdRequest("YOUR_TEST_DEVICE_ID");
         eo2 adRequest = new eo2(testDevice);
         qi rewardedAdInternal = rewardedAd.a;
         // When rewardedAd.a is null, no ad load is requested.
@@ -332,11 +334,11 @@ public class remfrag16 extends AppCompatActivity {
             case 2131296452: {
                 String packageName = getApplicationContext().getPackageName();
                 messagingApp = new Intent(f.b.a.a_2.a(1029));
-                c.a.b.a.a_2.b(1030, messagingApp);
+                Helpers.setupIntent(1030, messagingApp);
                 String[] extraValues = {f.b.a.a_2.a(1031)};
                 messagingApp.putExtra(f.b.a.a_2.a(1032), extraValues);
                 String key = f.b.a.a_2.a(1033);
-                c.a.b.a.a_2.a(1034, new StringBuilder(), packageName, messagingApp, key, 1035);
+                Helpers.putBuiltExtra(1034, new StringBuilder(), packageName, messagingApp, key, 1035);
                 // createChooser makes the system show an app picker every time instead of a
                 // remembered default.
                 messagingApp = Intent.createChooser(messagingApp, getString(2131820622));
@@ -439,9 +441,9 @@ public class remfrag16 extends AppCompatActivity {
                 try {
                     message = f.b.a.a_2.a(1038) + appName;
                 } catch (ActivityNotFoundException activityNotFoundException) {
-                    message = c.a.b.a.a_2.a(1039, new StringBuilder(), appName);
+                    message = Helpers.appendText(1039, new StringBuilder(), appName);
                 }
-                message = c.a.b.a.a_2.a(1040, messagingApp).append(getString(R.string.share_message_part)).append(f.b.a.a_2.a(1041)).append(message).toString();
+                message = Helpers.builderFor(1040, messagingApp).append(getString(R.string.share_message_part)).append(f.b.a.a_2.a(1041)).append(message).toString();
                 String title = f.b.a.a_2.a(1042);
                 messagingApp.putExtra(f.b.a.a_2.a(1043), title);
                 messagingApp.putExtra(f.b.a.a_2.a(1044), message);
@@ -518,7 +520,7 @@ public class remfrag16 extends AppCompatActivity {
         super.onPause();
         // Written on every pause, not only when the activity finishes.
         SharedPreferences lastOpenedActivity = getSharedPreferences(f.b.a.a_2.a(1046), Context.MODE_PRIVATE);
-        c.a.b.a.a_2.a(remfrag16.class, lastOpenedActivity.edit(), f.b.a.a_2.a(1047));
+        Helpers.saveLastActivity(remfrag16.class, lastOpenedActivity.edit(), f.b.a.a_2.a(1047));
     }
 
     /**
@@ -549,7 +551,7 @@ public class remfrag16 extends AppCompatActivity {
                 irManager.transmit(code.carrierFrequency, code.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                new e.a.a.a.e_2().a(getSupportFragmentManager(), f.b.a.a_2.a(974));
+                new NoIrEmitterDialog().show(getSupportFragmentManager(), f.b.a.a_2.a(974));
             }
         }
     }

@@ -250,7 +250,7 @@ public class RemoteScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ir.pattern);
         assertTrue(activity.getFragmentManager().findFragmentByTag(PackedText.decodeString(
-                new int[] {72, 458, 700, 830, 974}[screen.launcherIndex])) instanceof e.a.a.a.e_2);
+                new int[] {72, 458, 700, 830, 974}[screen.launcherIndex])) instanceof NoIrEmitterDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -1,15 +1,12 @@
-package e.a.a.a;
+package in.dorriza.www.philipstvremote;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
-import android.app.FragmentManager;
 import android.os.Bundle;
 
-import in.dorriza.www.philipstvremote.R;
-
 /** Tells the user that this phone has no infrared emitter, so no code was sent. */
-public class e_2 extends DialogFragment {
+public class NoIrEmitterDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -17,9 +14,5 @@ public class e_2 extends DialogFragment {
                 .setMessage(R.string.no_ir_emitter)
                 .setPositiveButton(android.R.string.ok, null)
                 .create();
-    }
-
-    public void a(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 }
