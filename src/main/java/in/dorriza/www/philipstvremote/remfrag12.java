@@ -248,7 +248,7 @@ public class remfrag12 extends AppCompatActivity {
         data.remove(0);
         // Worked example: a frequency word of 0x006D (109) gives 109 * 0.241246 = 26.296, and
         // 1000000 / 26.296 = 38028 Hz after truncation.
-        int frequency = (int) (1000000 / (((double) freq) * .241246));
+        int frequency = (int) (1000000 / (freq * .241246));
         // The cycle keeps its fraction: 1000000 / 38028 = 26.2964 µs.
         double time_unit = 1000000.0 / frequency;
 
@@ -314,17 +314,17 @@ public class remfrag12 extends AppCompatActivity {
         // Exactly one of remove_ads and bg is visible. The background colour picker can only be
         // reached once ads are removed.
         if (adsRemoved) {
-            removeAdsItem = (MenuItem) menu.findItem(R.id.remove_ads);
-            restoreAdsItem = (MenuItem) menu.findItem(R.id.bg);
+            removeAdsItem = menu.findItem(R.id.remove_ads);
+            restoreAdsItem = menu.findItem(R.id.bg);
             removeAdsItem.setVisible(false);
             restoreAdsItem.setVisible(true);
         } else if (!adsRemoved) {
-            removeAdsItem = (MenuItem) menu.findItem(R.id.remove_ads);
-            restoreAdsItem = (MenuItem) menu.findItem(R.id.bg);
+            removeAdsItem = menu.findItem(R.id.remove_ads);
+            restoreAdsItem = menu.findItem(R.id.bg);
             removeAdsItem.setVisible(true);
             restoreAdsItem.setVisible(false);
         }
-        soundItem = (MenuItem) menu.findItem(R.id.vibrate);
+        soundItem = menu.findItem(R.id.vibrate);
         // The check mark mirrors the vibration field loaded in onCreate.
         soundItem.setChecked(vibrationEnabled);
         return true;
@@ -339,7 +339,7 @@ public class remfrag12 extends AppCompatActivity {
             case R.id.col:
                 Dialog dialog = new Dialog(context);
                 dialog.setContentView(R.layout.coloroptions);
-                Button buy1 = (Button) dialog.findViewById(R.id.buy);
+                Button buy1 = dialog.findViewById(R.id.buy);
                 buy1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -347,7 +347,7 @@ public class remfrag12 extends AppCompatActivity {
                         startActivity(intent);
                     }
                 });
-                Button buy2 = (Button) dialog.findViewById(R.id.buy1);
+                Button buy2 = dialog.findViewById(R.id.buy1);
                 buy2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -355,7 +355,7 @@ public class remfrag12 extends AppCompatActivity {
                         startActivity(intent);
                     }
                 });
-                Button buy3 = (Button) dialog.findViewById(R.id.buy2);
+                Button buy3 = dialog.findViewById(R.id.buy2);
                 buy3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -467,7 +467,7 @@ public class remfrag12 extends AppCompatActivity {
             case R.id.remove_ads:
                 dialog = new Dialog(context);
                 dialog.setContentView(R.layout.rewardad);
-                Button removeAd = (Button) dialog.findViewById(R.id.remove_ad);
+                Button removeAd = dialog.findViewById(R.id.remove_ad);
                 removeAd.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View v) {
@@ -511,7 +511,7 @@ public class remfrag12 extends AppCompatActivity {
             case 2131296958:
                 dialog = new Dialog(context);
                 dialog.setContentView(2131493049);
-                Button buyMovies = (Button) dialog.findViewById(2131296560);
+                Button buyMovies = dialog.findViewById(2131296560);
                 buyMovies.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -519,7 +519,7 @@ public class remfrag12 extends AppCompatActivity {
                         startActivity(intent);
                     }
                 });
-                Button buyShows = (Button) dialog.findViewById(2131296943);
+                Button buyShows = dialog.findViewById(2131296943);
                 buyShows.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -527,7 +527,7 @@ public class remfrag12 extends AppCompatActivity {
                         startActivity(intent);
                     }
                 });
-                Button buyGuide = (Button) dialog.findViewById(2131296942);
+                Button buyGuide = dialog.findViewById(2131296942);
                 buyGuide.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -107,12 +107,10 @@ public class remfrag15 extends AppCompatActivity {
             Helpers.resetExpired(prefs);
             Helpers.resetExpired(this.prefs);
         }
-        View bb = findViewById(2131296823);
-
         // The same view also gets an IR click listener below. Returning false leaves the long
         // press unconsumed, so the click on release still fires and transmits its code after
         // getSupportActionBar().show() runs.
-        bb.setOnLongClickListener(new View.OnLongClickListener() {
+        findViewById(2131296823).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 getSupportActionBar().show();

@@ -536,8 +536,7 @@ public class remfrag16 extends AppCompatActivity {
 
         @Override
         public void onClick(View v) {
-            boolean isSoundEnabled = vibrationEnabled;
-            if (isSoundEnabled) {
+            if (vibrationEnabled) {
                 // The field is read at tap time, so changing the menu toggle takes effect without
                 // recreating the activity. When vibration is off, any running vibration is
                 // cancelled.
