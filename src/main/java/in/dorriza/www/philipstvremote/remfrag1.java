@@ -144,8 +144,8 @@ public class remfrag1 extends AppCompatActivity {
         context = this;
 
       // Vibration defaults to on when nothing has been saved yet.
-      SharedPreferences Coprefs = getSharedPreferences(PackedText.decodeString(75), MODE_PRIVATE);
-        vibrateEnabled = Coprefs.getBoolean(PackedText.decodeString(76), true);
+      SharedPreferences vibratePrefs = getSharedPreferences(PackedText.decodeString(75), MODE_PRIVATE);
+        vibrateEnabled = vibratePrefs.getBoolean(PackedText.decodeString(76), true);
 
         final SharedPreferences secret=getSharedPreferences(PackedText.decodeString(77), MODE_PRIVATE);
         final SharedPreferences.Editor editor= secret.edit();
@@ -454,7 +454,7 @@ public class remfrag1 extends AppCompatActivity {
     public ConstraintLayout rootLayout;
     public MenuItem removeAdsItem;
     public MenuItem vibrateItem;
-    public MenuItem restoreAdsItem;
+    public MenuItem colorItem;
     public AdView adView;
     public boolean adsDisabled;
     public b_2 interstitial;
@@ -476,15 +476,15 @@ public class remfrag1 extends AppCompatActivity {
         }
         if (adsDisabled) {
             removeAdsItem = menu.findItem(R.id.ad_unlock);
-            restoreAdsItem = menu.findItem(R.id.ad_lock);
+            colorItem = menu.findItem(R.id.ad_lock);
             removeAdsItem.setVisible(false);
-            restoreAdsItem.setVisible(true);
+            colorItem.setVisible(true);
         }
         else if (!adsDisabled) {
             removeAdsItem = menu.findItem(R.id.ad_unlock);
-            restoreAdsItem = menu.findItem(R.id.ad_lock);
+            colorItem = menu.findItem(R.id.ad_lock);
             removeAdsItem.setVisible(true);
-            restoreAdsItem.setVisible(false);
+            colorItem.setVisible(false);
         }
         vibrateItem = menu.findItem(R.id.vibtoggle);
         vibrateItem.setChecked(vibrateEnabled);
@@ -735,8 +735,8 @@ public class remfrag1 extends AppCompatActivity {
         // super.onPause() runs first, then the editor for the prefs below is handed to
         // Helpers.saveLastActivity along with this class.
         super.onPause();
-        final SharedPreferences App_Rater = getSharedPreferences(PackedText.decodeString(155), MODE_PRIVATE);
-        SharedPreferences.Editor editor = App_Rater.edit();
+        final SharedPreferences lastRemotePrefs = getSharedPreferences(PackedText.decodeString(155), MODE_PRIVATE);
+        SharedPreferences.Editor editor = lastRemotePrefs.edit();
         Helpers.saveLastActivity(remfrag1.class, editor, PackedText.decodeString(156));
     }
 

@@ -50,8 +50,8 @@ public class remfrag12 extends AppCompatActivity {
     public AdView adView;
     public Context context;
     public MenuItem removeAdsItem;
-    public MenuItem restoreAdsItem;
-    public MenuItem soundItem;
+    public MenuItem colorItem;
+    public MenuItem vibrateItem;
     public ConstraintLayout layout;
     public int backgroundColor;
     /**
@@ -315,18 +315,18 @@ public class remfrag12 extends AppCompatActivity {
         // reached once ads are removed.
         if (adsRemoved) {
             removeAdsItem = menu.findItem(R.id.remove_ads);
-            restoreAdsItem = menu.findItem(R.id.bg);
+            colorItem = menu.findItem(R.id.bg);
             removeAdsItem.setVisible(false);
-            restoreAdsItem.setVisible(true);
+            colorItem.setVisible(true);
         } else if (!adsRemoved) {
             removeAdsItem = menu.findItem(R.id.remove_ads);
-            restoreAdsItem = menu.findItem(R.id.bg);
+            colorItem = menu.findItem(R.id.bg);
             removeAdsItem.setVisible(true);
-            restoreAdsItem.setVisible(false);
+            colorItem.setVisible(false);
         }
-        soundItem = menu.findItem(R.id.vibrate);
+        vibrateItem = menu.findItem(R.id.vibrate);
         // The check mark mirrors the vibration field loaded in onCreate.
-        soundItem.setChecked(vibrationEnabled);
+        vibrateItem.setChecked(vibrationEnabled);
         return true;
     }
 

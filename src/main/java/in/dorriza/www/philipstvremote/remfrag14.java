@@ -39,11 +39,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class remfrag14 extends AppCompatActivity {
-    public MenuItem soundItem;
-    public Vibrator v;
+    public MenuItem vibrateItem;
+    public Vibrator vibrator;
     public ConsumerIrManager irManager;
     public MenuItem removeAdsItem;
-    public MenuItem restoreAdsItem;
+    public MenuItem colorItem;
     public Context context;
     public SharedPreferences prefs;
     public ConstraintLayout rootLayout;
@@ -117,7 +117,7 @@ public class remfrag14 extends AppCompatActivity {
                 android.view.WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(2131492996);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        v = (Vibrator) getSystemService(PackedText.get(702));
+        vibrator = (Vibrator) getSystemService(PackedText.get(702));
         context = this;
         SharedPreferences SetVibration = getSharedPreferences(PackedText.get(703), 0);
         vibrationEnabled = SetVibration.getBoolean(PackedText.get(704), true);
@@ -235,24 +235,24 @@ public class remfrag14 extends AppCompatActivity {
         if (menu instanceof MenuBuilder) {
             ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
-        // The item kept in restoreAdsItem has the same id that onOptionsItemSelected handles as
+        // The item kept in colorItem has the same id that onOptionsItemSelected handles as
         // the background colour picker. Because it is visible only while ads are removed, the
         // picker can only be reached in that state.
         if(adsRemoved) {
             removeAdsItem = menu.findItem(2131296651);
-            restoreAdsItem = menu.findItem(2131296357);
+            colorItem = menu.findItem(2131296357);
             removeAdsItem.setVisible(false);
-            restoreAdsItem.setVisible(true);
+            colorItem.setVisible(true);
         } else if(!adsRemoved) {
             removeAdsItem = menu.findItem(2131296651);
-            restoreAdsItem = menu.findItem(2131296357);
+            colorItem = menu.findItem(2131296357);
             removeAdsItem.setVisible(true);
-            restoreAdsItem.setVisible(false);
+            colorItem.setVisible(false);
         }
 
-        soundItem = menu.findItem(2131296950);
+        vibrateItem = menu.findItem(2131296950);
         // The check mark starts from the saved vibration setting read in onCreate.
-        soundItem.setChecked(vibrationEnabled);
+        vibrateItem.setChecked(vibrationEnabled);
 
 
         return true;
@@ -458,7 +458,7 @@ public class remfrag14 extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
     /**
-     * This is an inner class rather than a static one because it reads vibrationEnabled, v and
+     * This is an inner class rather than a static one because it reads vibrationEnabled, vibrator and
      * irManager from the activity each time a button is clicked. Toggling vibration from the menu
      * therefore affects buttons that already exist without rebuilding them.
      */
@@ -474,9 +474,9 @@ public class remfrag14 extends AppCompatActivity {
             // A 50 ms vibration is the press feedback. When feedback is off, cancel() stops any
             // vibration that is still running instead of starting a new one.
             if(vibrationEnabled) {
-                v.vibrate(50);
+                vibrator.vibrate(50);
             } else {
-                v.cancel();
+                vibrator.cancel();
             }
             // The frequency and pattern are passed exactly as parsePattern built them. Nothing is
             // sent when the device has no IR emitter.
@@ -515,7 +515,7 @@ public class remfrag14 extends AppCompatActivity {
 
         // The microseconds per carrier cycle keep their fraction: with 38028 Hz it is
         // 1000000 / 38028 = 26.2964.
-        double halfCycle = 1000000.0 / frequency;
+        double period = 1000000.0 / frequency;
 
         // Every word after the first four is one duration, and the words alternate on and off in
         // order. An odd count is passed through unchanged.
@@ -523,7 +523,7 @@ public class remfrag14 extends AppCompatActivity {
         for (int i = 0; i < lines.size(); i++){
             // The count times 26.2964, rounded, gives microseconds, which is the unit
             // ConsumerIrManager.transmit expects. For example, 0x0060 = 96 becomes 2524.
-            pattern[i]= (int) Math.round(Integer.parseInt(lines.get(i),16) * halfCycle);
+            pattern[i]= (int) Math.round(Integer.parseInt(lines.get(i),16) * period);
         }
         return new in.dorriza.www.philipstvremote.IrCode(frequency, pattern);
     }

@@ -43,10 +43,10 @@ public class remfrag16 extends AppCompatActivity {
     public static int defaultBackgroundColor = Color.WHITE;
     public SharedPreferences preferences;
     public MenuItem removeAdsItem;
-    public MenuItem restoreAdsItem;
+    public MenuItem colorItem;
     public ConsumerIrManager irManager;
     public Vibrator vibrator;
-    public MenuItem soundItem;
+    public MenuItem vibrateItem;
     public boolean vibrationEnabled;
     public AdView adView;
     public Context context;
@@ -233,19 +233,19 @@ public class remfrag16 extends AppCompatActivity {
         // item only while they are enabled. Exactly one of the two is visible.
         if (adsDisabled) {
             removeAdsItem = menu.findItem(R.id.action_removeads);
-            restoreAdsItem = menu.findItem(R.id.action_backgroundcolor);
+            colorItem = menu.findItem(R.id.action_backgroundcolor);
             removeAdsItem.setVisible(false);
-            restoreAdsItem.setVisible(true);
+            colorItem.setVisible(true);
         } else if (!adsDisabled) {
             removeAdsItem = menu.findItem(R.id.action_removeads);
-            restoreAdsItem = menu.findItem(R.id.action_backgroundcolor);
+            colorItem = menu.findItem(R.id.action_backgroundcolor);
             removeAdsItem.setVisible(true);
-            restoreAdsItem.setVisible(false);
+            colorItem.setVisible(false);
         }
-        soundItem = menu.findItem(R.id.action_sound);
+        vibrateItem = menu.findItem(R.id.action_sound);
         // The check mark mirrors vibrationEnabled as loaded in onCreate or as changed by the
         // toggle below.
-        soundItem.setChecked(vibrationEnabled);
+        vibrateItem.setChecked(vibrationEnabled);
         return true;
     }
 
@@ -371,21 +371,21 @@ public class remfrag16 extends AppCompatActivity {
                 }).show();
                 return true;
             case R.id.action_sound:
-                SharedPreferences sound = getSharedPreferences(f.b.a.a_2.a(1022), Context.MODE_PRIVATE);
-                SharedPreferences.Editor soundEditor = sound.edit();
+                SharedPreferences vibratePrefs = getSharedPreferences(f.b.a.a_2.a(1022), Context.MODE_PRIVATE);
+                SharedPreferences.Editor vibrateEditor = vibratePrefs.edit();
                 // A checkable menu item does not change its own state when selected, so the check
                 // mark is flipped here. The new value is persisted with apply, which writes in the
                 // background.
                 if (item.isChecked()) {
                     item.setChecked(false);
                     vibrationEnabled = false;
-                    soundEditor.putBoolean(f.b.a.a_2.a(1023), false);
+                    vibrateEditor.putBoolean(f.b.a.a_2.a(1023), false);
                 } else {
                     item.setChecked(true);
                     vibrationEnabled = true;
-                    soundEditor.putBoolean(f.b.a.a_2.a(1024), true);
+                    vibrateEditor.putBoolean(f.b.a.a_2.a(1024), true);
                 }
-                soundEditor.apply();
+                vibrateEditor.apply();
                 return true;
             case R.id.action_maag:
                 finish();
@@ -503,13 +503,13 @@ public class remfrag16 extends AppCompatActivity {
         parts.remove(0);
         parts.remove(0);
         // The period keeps its fraction, so 1,000,000 / 38,028 = 26.2964 µs.
-        double t = 1000000.0 / frequency;
+        double period = 1000000.0 / frequency;
 
         int[] pattern = new int[parts.size()];
         for (int i = 0; i < parts.size(); i++) {
             // Each remaining hex token is a count of carrier periods, so 0x16 (22) times 26.2964
             // gives 579 µs after rounding. A token that is not hex throws NumberFormatException.
-            pattern[i] = (int) Math.round(Integer.parseInt(parts.get(i), 16) * t);
+            pattern[i] = (int) Math.round(Integer.parseInt(parts.get(i), 16) * period);
         }
 
         return new IrCode(frequency, pattern);
