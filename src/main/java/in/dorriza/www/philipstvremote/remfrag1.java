@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -450,7 +451,7 @@ public class remfrag1 extends AppCompatActivity {
     }
 
     public int backgroundColor;
-    public static int defaultColor = 0xFFFFFFFF;
+    public static int defaultColor = Color.WHITE;
     public ConstraintLayout rootLayout;
     public MenuItem removeAdsItem;
     public MenuItem vibrateItem;

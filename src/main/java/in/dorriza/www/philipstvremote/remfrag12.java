@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -55,10 +56,9 @@ public class remfrag12 extends AppCompatActivity {
     public ConstraintLayout layout;
     public int backgroundColor;
     /**
-     * -1 as an ARGB int is 0xFFFFFFFF, opaque white; this is the background when no colour has
-     * been saved.
+     * Opaque white, the background when no colour has been saved.
      */
-    public static int defaultColor = -1;
+    public static int defaultColor = Color.WHITE;
     public boolean adsRemoved;
 
     // Decoded once on class load; the results are discarded.
@@ -129,7 +129,7 @@ public class remfrag12 extends AppCompatActivity {
         vibrationEnabled = prefsVibrate.getBoolean(PackedText.decodeString(462), true);
         SharedPreferences expiryStatus = getSharedPreferences(PackedText.decodeString(463), MODE_PRIVATE);
         layout = findViewById(R.id.layout);
-        prefs = getSharedPreferences(PackedText.decodeString(464), 0);
+        prefs = getSharedPreferences(PackedText.decodeString(464), MODE_PRIVATE);
         // This is read before the reset below, so the field keeps the stored colour even on the
         // expired path, where it is not applied. The colour picker still starts from it.
         backgroundColor = prefs.getInt(PackedText.decodeString(465), defaultColor);
@@ -403,7 +403,7 @@ public class remfrag12 extends AppCompatActivity {
                         backgroundColor = color;
                         layout.setBackgroundColor(backgroundColor);
                         // This reassigns the prefs field as well as writing the colour.
-                        prefs = getSharedPreferences(PackedText.decodeString(456), 0);
+                        prefs = getSharedPreferences(PackedText.decodeString(456), MODE_PRIVATE);
                         SharedPreferences.Editor prefsEditor = prefs.edit();
                         prefsEditor.putInt(PackedText.decodeString(457), backgroundColor);
                         prefsEditor.apply();

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -101,7 +102,7 @@ public class remfrag14 extends AppCompatActivity {
         PackedText.get(823);
         PackedText.get(824);
         PackedText.get(825);
-        defaultColor = -1;
+        defaultColor = Color.WHITE;
     }
 
     public remfrag14() {
@@ -119,12 +120,12 @@ public class remfrag14 extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(PackedText.get(702));
         context = this;
-        SharedPreferences SetVibration = getSharedPreferences(PackedText.get(703), 0);
-        vibrationEnabled = SetVibration.getBoolean(PackedText.get(704), true);
+        SharedPreferences vibratePrefs = getSharedPreferences(PackedText.get(703), MODE_PRIVATE);
+        vibrationEnabled = vibratePrefs.getBoolean(PackedText.get(704), true);
         SharedPreferences purchasePrefs = getSharedPreferences(PackedText.get(705), 0);
         rootLayout = findViewById(2131296515);
-        prefs = getSharedPreferences(PackedText.get(706), 0);
-        // defaultColor is -1, which as an ARGB colour int is opaque white (0xFFFFFFFF).
+        prefs = getSharedPreferences(PackedText.get(706), MODE_PRIVATE);
+        // defaultColor is opaque white.
         themeColor = prefs.getInt(PackedText.get(707), defaultColor);
         // A missing expiry time reads as -1, which is always in the past. So a user who has never
         // earned ad removal goes down the expired branch.
@@ -273,7 +274,7 @@ public class remfrag14 extends AppCompatActivity {
 
                     // This replaces the prefs field with the file named by PackedText.get(698).
                     // Later reads of prefs use that file.
-                    prefs = getSharedPreferences(PackedText.get(698), 0);
+                    prefs = getSharedPreferences(PackedText.get(698), MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putInt(PackedText.get(699), themeColor);
                     editor.apply();
@@ -401,7 +402,7 @@ public class remfrag14 extends AppCompatActivity {
             startActivity(intent);
             return true;
         } else if (id == 2131296950) {
-            SharedPreferences prefs = getSharedPreferences(PackedText.get(754), 0);
+            SharedPreferences prefs = getSharedPreferences(PackedText.get(754), MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             // Android does not toggle a checkable menu item on its own, so the mark, the field and
             // the stored value are all flipped together here. The field update means the next
@@ -532,6 +533,6 @@ public class remfrag14 extends AppCompatActivity {
         super.onPause();
         // This runs on every pause, not just when the activity finishes. The saved state is as
         // fresh as the last time the screen lost focus.
-        Helpers.saveLastActivity(remfrag14.class, getSharedPreferences(PackedText.get(778), 0).edit(), PackedText.get(779));
+        Helpers.saveLastActivity(remfrag14.class, getSharedPreferences(PackedText.get(778), MODE_PRIVATE).edit(), PackedText.get(779));
     }
 }

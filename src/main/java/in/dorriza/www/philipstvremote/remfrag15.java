@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -60,7 +61,7 @@ public class remfrag15 extends AppCompatActivity {
         for (int index = 917; index <= 969; index++) {
             PackedText.unpack(index);
         }
-        defaultColor = -1;
+        defaultColor = Color.WHITE;
     }
 
     public remfrag15() {
